@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
     PackageManager packageManager = getPackageManager();
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     List<ResolveInfo> apps = packageManager.queryIntentActivities(launcher, 0);
-    // The layout's app:layoutManager is not resolved here, so the manager is set in code.
+    // RecyclerView's XML attributes are not resolved here, so the layout manager is set in code.
     binding.recycler.setLayoutManager(new LinearLayoutManager(this));
     binding.recycler.setAdapter(new AppAdapter(packageManager, apps));
     binding.empty.setVisibility(apps.isEmpty() ? View.VISIBLE : View.GONE);
